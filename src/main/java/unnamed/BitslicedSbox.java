@@ -5,7 +5,7 @@ final class BitslicedSbox implements BlockTransform {
    private final CipherState state;
 
    /**
-    * The state is stored without a null check, so a null state fails only when applySbox first
+    * The state is stored without a null check, so a null state fails only when transform first
     * reads a field.
     */
    BitslicedSbox(CipherState state) {
@@ -21,7 +21,7 @@ final class BitslicedSbox implements BlockTransform {
     * line above or below a write to any field it reads changes the output.
     */
    @Override
-   public final void applySbox(byte[] input, byte[] output) {
+   public final void transform(byte[] input, byte[] output) {
        // The value of s81 read here must be its incoming value, because line 20 overwrites s81.
        this.state.s83 ^= this.state.s81;
        // This replaces s83 using the value just folded in, so lines 14 and 15 must stay in this

@@ -49,7 +49,7 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
      * Filled from the composed frame just before OverlayActivity starts. It is static, so that
      * screen reads it without passing it in an Intent.
      */
-    public static Bitmap overlayBitmap;
+    public static Bitmap currentBitmap;
     LinearLayout eraserLayout,flipLayout,bikeLayout,backgroundLayout,doneLayout,backLayout;
     /**
      * Static and shared with the eraser screen. The result handler shows whatever this holds when
@@ -282,9 +282,9 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
                 backgroundRecycler.setVisibility(View.GONE);
                 bikeRecycler.setVisibility(View.GONE);
                 // The frame is rendered through its drawing cache. The bitmap is copied before the
-                // cache is turned off, so overlayBitmap does not depend on the cache after that.
+                // cache is turned off, so currentBitmap does not depend on the cache after that.
                 mainFrame.setDrawingCacheEnabled(true);
-                overlayBitmap = Bitmap.createBitmap(mainFrame.getDrawingCache());
+                currentBitmap = Bitmap.createBitmap(mainFrame.getDrawingCache());
                 mainFrame.setDrawingCacheEnabled(false);
                 // Request code 101 marks the overlay step. An OK result there ends this screen
                 // too.
