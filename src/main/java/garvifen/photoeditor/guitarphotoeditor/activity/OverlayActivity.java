@@ -249,14 +249,11 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
                 canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
                 Paint paint = new Paint();
                 paint.setXfermode(new PorterDuffXfermode(this.blendMode));
-                // Scale factor uses whole-number steps of 300 pixels along the longer side
+                // The 300 pixel overlay is scaled so that it spans the longer side
                 if (bitmap.getHeight() > bitmap.getWidth()) {
-                    // Integer division happens before the cast: a height of 1000 gives 3, not
-                    // 3.33. A longer side under 300 gives 0, so the overlay is scaled to nothing
-                    // and only the base image is left.
-                    this.matrix.postScale((float) (bitmap.getHeight() / 300), (float) (bitmap.getHeight() / 300));
+                    this.matrix.postScale(bitmap.getHeight() / 300f, bitmap.getHeight() / 300f);
                 } else {
-                    this.matrix.postScale((float) (bitmap.getWidth() / 300), (float) (bitmap.getWidth() / 300));
+                    this.matrix.postScale(bitmap.getWidth() / 300f, bitmap.getWidth() / 300f);
                 }
                 canvas.drawBitmap(overlayBitmap, this.matrix, paint);
             } catch (Exception e) {
@@ -297,12 +294,11 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
     @Override
     public void onOverlaySelected(int drawableID, int index) {
         selectedOverlayIndex = index;
-        // Index 0 is the "none" tile, yet it still selects R.drawable.ol as the overlay, so
-        // choosing it does not clear the blend.
+        // Index 0 is the "none" tile: it clears the overlay, so applyOverlay shows the plain image.
         if (selectedOverlayIndex == 0) {
             overlayAdapter.notifyDataSetChanged();
             overlayImageView.setImageResource(R.drawable.ol);
-            this.overlayResId = R.drawable.ol;
+            this.overlayResId = 0;
         } else {
             overlayAdapter.notifyDataSetChanged();
             overlayImageView.setImageResource(drawableID);

@@ -41,20 +41,27 @@ public class OverlayActivityTest {
         return ((BitmapDrawable) activity.editedImageView.getDrawable()).getBitmap().getPixel(150, 150);
     }
 
+    private int shownBottomRight() {
+        return ((BitmapDrawable) activity.editedImageView.getDrawable()).getBitmap().getPixel(319, 399);
+    }
+
     @Test
-    public void overlayAndModeBlendThePictureAndNoneLeavesItAsItWas() {
+    public void overlayBlendsToTheFarEdgesAndNoneLeavesThePictureAsItWas() {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.hroverlaymode).getVisibility());
         EditingActivityTest.item(list, 1).performClick();
         int overlaid = shownCentre();
         assertNotEquals(GREY, overlaid);
+        assertNotEquals(GREY, shownBottomRight());
         assertEquals(activity.getResources().getColor(R.color.bgselect), EditingActivityTest.background(EditingActivityTest.item(list, 1)));
 
         activity.findViewById(R.id.tvSCREEN).performClick();
         assertNotEquals(GREY, shownCentre());
         assertNotEquals(overlaid, shownCentre());
 
+        activity.findViewById(R.id.tvMULTIPLY).performClick();
         EditingActivityTest.item(list, 0).performClick();
         assertEquals(GREY, shownCentre());
+        assertEquals(GREY, shownBottomRight());
         assertEquals(activity.getResources().getColor(R.color.transparent), EditingActivityTest.background(EditingActivityTest.item(list, 1)));
     }
 
