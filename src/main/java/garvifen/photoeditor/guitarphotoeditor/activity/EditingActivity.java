@@ -390,10 +390,13 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
     }
 
     /**
-     * Creates a fresh ad object and starts an asynchronous load. The listener only logs, so a
-     * failed load simply leaves isAdLoaded false.
+     * Releases the previous ad object, creates a fresh one and starts an asynchronous load. The
+     * listener only logs, so a failed load simply leaves isAdLoaded false.
      */
     public void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, AdConfig.interstitialPlacementId);
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {

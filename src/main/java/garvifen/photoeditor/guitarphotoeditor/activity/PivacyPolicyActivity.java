@@ -1,5 +1,6 @@
 package garvifen.photoeditor.guitarphotoeditor.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -64,11 +65,14 @@ public class PivacyPolicyActivity extends BaseActivity {
                     return false;
                 }
 
-                // Non-web links are handed to another app
+                // Non-web links are handed to another app; a scheme that no app handles is
+                // ignored, so the page stays as it is.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                // An unknown scheme with no app to handle it makes startActivity throw
-                // ActivityNotFoundException, which is not caught here.
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 

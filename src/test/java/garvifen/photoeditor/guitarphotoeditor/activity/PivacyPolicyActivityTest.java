@@ -57,6 +57,14 @@ public class PivacyPolicyActivityTest {
     }
 
     @Test
+    public void aLinkThatNoAppHandlesLeavesThePageOpen() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:privacy@example.com"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void backButtonClosesTheScreen() {
         activity.findViewById(R.id.backWeb).performClick();
         assertTrue(activity.isFinishing());
