@@ -25,9 +25,9 @@ import unnamed.AdConfig;
 import unnamed.AppConstants;
 import unnamed.BackgroundAdapter;
 import unnamed.BaseActivity;
-import unnamed.BikeAdapter;
 import unnamed.DragTouchListener;
 import unnamed.DrawableItem;
+import unnamed.StickerAdapter;
 
 import garvifen.photoeditor.guitarphotoeditor.R;
 
@@ -35,10 +35,10 @@ import garvifen.photoeditor.guitarphotoeditor.R;
  * Editing screen that stacks a user image and a sticker over a chosen background. Only one of the
  * two layers can be dragged or flipped at a time.
  */
-public class EditingActivity extends BaseActivity implements BackgroundAdapter.BackgroundSelectListener, BikeAdapter.BikeSelectListener {
+public class EditingActivity extends BaseActivity implements BackgroundAdapter.BackgroundSelectListener, StickerAdapter.StickerSelectListener {
     FrameLayout mainFrame;
     private InterstitialAd interstitialAd;
-    ImageView croppedImage,bikeImage,backgroundImage,switchButton;
+    ImageView croppedImage,stickerImage,backgroundImage,switchButton;
     /**
      * True while the user image is the active layer, false while the sticker is. Every branch that
      * changes it also moves the DragTouchListener and the switch icon, so exactly one layer takes
@@ -50,7 +50,7 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
      * screen reads it without passing it in an Intent.
      */
     public static Bitmap currentBitmap;
-    LinearLayout eraserLayout,flipLayout,bikeLayout,backgroundLayout,doneLayout,backLayout;
+    LinearLayout eraserLayout,flipLayout,stickerLayout,backgroundLayout,doneLayout,backLayout;
     /**
      * Static and shared with the eraser screen. The result handler shows whatever this holds when
      * that screen returns.
@@ -65,19 +65,19 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
     ArrayList<DrawableItem> backgroundItems;
     BackgroundAdapter backgroundAdapter;
 
-    ArrayList<DrawableItem> bikeItems;
-    BikeAdapter bikeAdapter;
+    ArrayList<DrawableItem> stickerItems;
+    StickerAdapter stickerAdapter;
 
-    ImageView backgroundIcon, bikeIcon;
-    TextView backgroundLabel, bikeLabel;
-    RecyclerView backgroundRecycler, bikeRecycler;
+    ImageView backgroundIcon, stickerIcon;
+    TextView backgroundLabel, stickerLabel;
+    RecyclerView backgroundRecycler, stickerRecycler;
 
 
     /**
      * True means the layer is not mirrored (scaleX 1). The flip handler sets it false when it
      * applies scaleX -1.
      */
-    Boolean croppedFlipped=true,bikeFlipped=true;
+    Boolean croppedNotFlipped=true,stickerNotFlipped=true;
 
     @SuppressLint("ResourceAsColor")
     @Override
@@ -88,7 +88,7 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
 
         backgroundImage=findViewById(R.id.iv_background);
         croppedImage=findViewById(R.id.iv_cropedImage);
-        bikeImage=findViewById(R.id.iv_bikeImage);
+        stickerImage=findViewById(R.id.iv_bikeImage);
         switchButton=findViewById(R.id.iv_SwitchImage);
 
         // The starting image comes from AppConstants.defaultImage and is kept in sourceBitmap so
@@ -101,28 +101,28 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
         // Both lists must be filled before the adapters below are built, because the adapters
         // receive these list references.
         loadBackgrounds();
-        loadBikes();
+        loadStickers();
 
         backgroundIcon = findViewById(R.id.ivbg);
-        bikeIcon = findViewById(R.id.ivbike);
+        stickerIcon = findViewById(R.id.ivbike);
         backgroundLabel = findViewById(R.id.tvbg);
-        bikeLabel = findViewById(R.id.tvbike);
+        stickerLabel = findViewById(R.id.tvbike);
         backgroundRecycler = findViewById(R.id.rv_bg);
         backgroundRecycler.setHasFixedSize(true);
         backgroundRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         backgroundAdapter = new BackgroundAdapter(this, this, backgroundItems, selectedBgIndex);
         backgroundRecycler.setAdapter(backgroundAdapter);
-        bikeRecycler = findViewById(R.id.rv_bike);
-        bikeRecycler.setHasFixedSize(true);
-        bikeRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        bikeAdapter = new BikeAdapter(this, this, bikeItems);
-        bikeRecycler.setAdapter(bikeAdapter);
+        stickerRecycler = findViewById(R.id.rv_bike);
+        stickerRecycler.setHasFixedSize(true);
+        stickerRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        stickerAdapter = new StickerAdapter(this, this, stickerItems);
+        stickerRecycler.setAdapter(stickerAdapter);
 
 
 
         eraserLayout=findViewById(R.id.ll_eraser);
         flipLayout=findViewById(R.id.ll_flip);
-        bikeLayout=findViewById(R.id.ll_bike);
+        stickerLayout=findViewById(R.id.ll_bike);
         backgroundLayout=findViewById(R.id.ll_bg);
         doneLayout=findViewById(R.id.ll_done);
         backLayout=findViewById(R.id.ll_back);
@@ -140,11 +140,11 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
         // imageSelected is always true at this point, so this sets up the user image as the first
         // drag target and keeps the switch icon in step with it.
         if (imageSelected){
-            bikeImage.setOnTouchListener(null);
+            stickerImage.setOnTouchListener(null);
             croppedImage.setOnTouchListener(new DragTouchListener());
             switchButton.setImageResource(R.drawable.switch_image);
         }else {
-            bikeImage.setOnTouchListener(new DragTouchListener());
+            stickerImage.setOnTouchListener(new DragTouchListener());
             croppedImage.setOnTouchListener(null);
             switchButton.setImageResource(R.drawable.switch_sticker);
         }
@@ -156,12 +156,12 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
                 // layer, so a drag can never move both views.
                 if (imageSelected){
                     imageSelected=false;
-                    bikeImage.setOnTouchListener(new DragTouchListener());
+                    stickerImage.setOnTouchListener(new DragTouchListener());
                     croppedImage.setOnTouchListener(null);
                     switchButton.setImageResource(R.drawable.switch_sticker);
                 }else {
                     imageSelected=true;
-                    bikeImage.setOnTouchListener(null);
+                    stickerImage.setOnTouchListener(null);
                     croppedImage.setOnTouchListener(new DragTouchListener());
                     switchButton.setImageResource(R.drawable.switch_image);
                 }
@@ -175,11 +175,11 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
                 // Every tool first closes both pickers and clears their highlight, so no picker
                 // stays open behind another screen.
                 backgroundIcon.setColorFilter(getResources().getColor(R.color.white));
-                bikeIcon.setColorFilter(getResources().getColor(R.color.white));
+                stickerIcon.setColorFilter(getResources().getColor(R.color.white));
                 backgroundLabel.setTextColor(getResources().getColor(R.color.white));
-                bikeLabel.setTextColor(getResources().getColor(R.color.white));
+                stickerLabel.setTextColor(getResources().getColor(R.color.white));
                 backgroundRecycler.setVisibility(View.GONE);
-                bikeRecycler.setVisibility(View.GONE);
+                stickerRecycler.setVisibility(View.GONE);
 
                 // Request code 105 marks the eraser. onActivityResult redraws the image from
                 // sourceBitmap when it returns OK.
@@ -192,54 +192,54 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
             @Override
             public void onClick(View v) {
                 backgroundIcon.setColorFilter(getResources().getColor(R.color.white));
-                bikeIcon.setColorFilter(getResources().getColor(R.color.white));
+                stickerIcon.setColorFilter(getResources().getColor(R.color.white));
                 backgroundLabel.setTextColor(getResources().getColor(R.color.white));
-                bikeLabel.setTextColor(getResources().getColor(R.color.white));
+                stickerLabel.setTextColor(getResources().getColor(R.color.white));
                 backgroundRecycler.setVisibility(View.GONE);
-                bikeRecycler.setVisibility(View.GONE);
+                stickerRecycler.setVisibility(View.GONE);
                 // Only the active layer is mirrored. Each tap toggles scaleX between -1 and 1, so
                 // two taps restore the original.
                 if (imageSelected){
-                   if (croppedFlipped){
+                   if (croppedNotFlipped){
                        croppedImage.setScaleX(-1);
-                       croppedFlipped=false;
+                       croppedNotFlipped=false;
                    }else {
                        croppedImage.setScaleX(1);
-                       croppedFlipped=true;
+                       croppedNotFlipped=true;
                    }
                 }else if (!imageSelected){
-                    if (bikeFlipped){
-                        bikeImage.setScaleX(-1);
-                        bikeFlipped=false;
+                    if (stickerNotFlipped){
+                        stickerImage.setScaleX(-1);
+                        stickerNotFlipped=false;
                     }else {
-                        bikeImage.setScaleX(1);
-                        bikeFlipped=true;
+                        stickerImage.setScaleX(1);
+                        stickerNotFlipped=true;
                     }
                 }       
             }
         });
 
 
-        bikeLayout.setOnClickListener(new View.OnClickListener() {
+        stickerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 backgroundIcon.setColorFilter(getResources().getColor(R.color.white));
-                bikeIcon.setColorFilter(getResources().getColor(R.color.bgselect));
+                stickerIcon.setColorFilter(getResources().getColor(R.color.bgselect));
                 backgroundLabel.setTextColor(getResources().getColor(R.color.white));
-                bikeLabel.setTextColor(getResources().getColor(R.color.bgselect));
+                stickerLabel.setTextColor(getResources().getColor(R.color.bgselect));
                 backgroundRecycler.setVisibility(View.GONE);
 
                 // Tapping the open picker again closes it and drops the highlight that was set
                 // just above.
-                if (bikeRecycler.getVisibility() == View.GONE) {
-                    bikeRecycler.setVisibility(View.VISIBLE);
+                if (stickerRecycler.getVisibility() == View.GONE) {
+                    stickerRecycler.setVisibility(View.VISIBLE);
                 } else {
-                    bikeRecycler.setVisibility(View.GONE);
+                    stickerRecycler.setVisibility(View.GONE);
                     backgroundIcon.setColorFilter(getResources().getColor(R.color.white));
-                    bikeIcon.setColorFilter(getResources().getColor(R.color.white));
+                    stickerIcon.setColorFilter(getResources().getColor(R.color.white));
                     backgroundLabel.setTextColor(getResources().getColor(R.color.white));
-                    bikeLabel.setTextColor(getResources().getColor(R.color.white));
+                    stickerLabel.setTextColor(getResources().getColor(R.color.white));
 
                 }
 
@@ -253,22 +253,22 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
                 // Same toggle as the sticker picker. The sticker picker is always hidden at the
                 // end, so at most one picker is visible.
                 backgroundIcon.setColorFilter(getResources().getColor(R.color.bgselect));
-                bikeIcon.setColorFilter(getResources().getColor(R.color.white));
+                stickerIcon.setColorFilter(getResources().getColor(R.color.white));
                 backgroundLabel.setTextColor(getResources().getColor(R.color.bgselect));
-                bikeLabel.setTextColor(getResources().getColor(R.color.white));
+                stickerLabel.setTextColor(getResources().getColor(R.color.white));
 
                 if (backgroundRecycler.getVisibility() == View.GONE) {
                     backgroundRecycler.setVisibility(View.VISIBLE);
                 } else {
                     backgroundRecycler.setVisibility(View.GONE);
                     backgroundIcon.setColorFilter(getResources().getColor(R.color.white));
-                    bikeIcon.setColorFilter(getResources().getColor(R.color.white));
+                    stickerIcon.setColorFilter(getResources().getColor(R.color.white));
                     backgroundLabel.setTextColor(getResources().getColor(R.color.white));
-                    bikeLabel.setTextColor(getResources().getColor(R.color.white));
+                    stickerLabel.setTextColor(getResources().getColor(R.color.white));
 
                 }
 
-                bikeRecycler.setVisibility(View.GONE);
+                stickerRecycler.setVisibility(View.GONE);
             }
         });
 
@@ -276,11 +276,11 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
             @Override
             public void onClick(View v) {
                 backgroundIcon.setColorFilter(getResources().getColor(R.color.white));
-                bikeIcon.setColorFilter(getResources().getColor(R.color.white));
+                stickerIcon.setColorFilter(getResources().getColor(R.color.white));
                 backgroundLabel.setTextColor(getResources().getColor(R.color.white));
-                bikeLabel.setTextColor(getResources().getColor(R.color.white));
+                stickerLabel.setTextColor(getResources().getColor(R.color.white));
                 backgroundRecycler.setVisibility(View.GONE);
-                bikeRecycler.setVisibility(View.GONE);
+                stickerRecycler.setVisibility(View.GONE);
                 // The frame is rendered through its drawing cache. The bitmap is copied before the
                 // cache is turned off, so currentBitmap does not depend on the cache after that.
                 mainFrame.setDrawingCacheEnabled(true);
@@ -321,28 +321,28 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void loadBikes() {
-        bikeItems = new ArrayList<>();
-        bikeItems.add(new DrawableItem(R.drawable.g1));
-        bikeItems.add(new DrawableItem(R.drawable.g2));
-        bikeItems.add(new DrawableItem(R.drawable.g3));
-        bikeItems.add(new DrawableItem(R.drawable.g4));
-        bikeItems.add(new DrawableItem(R.drawable.g5));
-        bikeItems.add(new DrawableItem(R.drawable.g6));
-        bikeItems.add(new DrawableItem(R.drawable.g7));
-        bikeItems.add(new DrawableItem(R.drawable.g8));
-        bikeItems.add(new DrawableItem(R.drawable.g9));
-        bikeItems.add(new DrawableItem(R.drawable.g10));
-        bikeItems.add(new DrawableItem(R.drawable.g11));
-        bikeItems.add(new DrawableItem(R.drawable.g12));
-        bikeItems.add(new DrawableItem(R.drawable.g13));
-        bikeItems.add(new DrawableItem(R.drawable.g14));
-        bikeItems.add(new DrawableItem(R.drawable.g15));
-        bikeItems.add(new DrawableItem(R.drawable.g16));
-        bikeItems.add(new DrawableItem(R.drawable.g17));
-        bikeItems.add(new DrawableItem(R.drawable.g18));
-        bikeItems.add(new DrawableItem(R.drawable.g19));
-        bikeItems.add(new DrawableItem(R.drawable.g20));
+    public void loadStickers() {
+        stickerItems = new ArrayList<>();
+        stickerItems.add(new DrawableItem(R.drawable.g1));
+        stickerItems.add(new DrawableItem(R.drawable.g2));
+        stickerItems.add(new DrawableItem(R.drawable.g3));
+        stickerItems.add(new DrawableItem(R.drawable.g4));
+        stickerItems.add(new DrawableItem(R.drawable.g5));
+        stickerItems.add(new DrawableItem(R.drawable.g6));
+        stickerItems.add(new DrawableItem(R.drawable.g7));
+        stickerItems.add(new DrawableItem(R.drawable.g8));
+        stickerItems.add(new DrawableItem(R.drawable.g9));
+        stickerItems.add(new DrawableItem(R.drawable.g10));
+        stickerItems.add(new DrawableItem(R.drawable.g11));
+        stickerItems.add(new DrawableItem(R.drawable.g12));
+        stickerItems.add(new DrawableItem(R.drawable.g13));
+        stickerItems.add(new DrawableItem(R.drawable.g14));
+        stickerItems.add(new DrawableItem(R.drawable.g15));
+        stickerItems.add(new DrawableItem(R.drawable.g16));
+        stickerItems.add(new DrawableItem(R.drawable.g17));
+        stickerItems.add(new DrawableItem(R.drawable.g18));
+        stickerItems.add(new DrawableItem(R.drawable.g19));
+        stickerItems.add(new DrawableItem(R.drawable.g20));
         
     }
 
@@ -379,11 +379,11 @@ public class EditingActivity extends BaseActivity implements BackgroundAdapter.B
     }
 
     @Override
-    public void onBikeSelected(int imageRes) {
-        bikeImage.setImageResource(imageRes);
-        bikeRecycler.setVisibility(View.GONE);
+    public void onStickerSelected(int imageRes) {
+        stickerImage.setImageResource(imageRes);
+        stickerRecycler.setVisibility(View.GONE);
         imageSelected = false;
-        bikeImage.setOnTouchListener(new DragTouchListener());
+        stickerImage.setOnTouchListener(new DragTouchListener());
         croppedImage.setOnTouchListener(null);
         switchButton.setImageResource(R.drawable.switch_sticker);
 

@@ -85,7 +85,7 @@ public class EditingActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_bike);
         item(list, 1).performClick();
 
-        ImageView sticker = activity.bikeImage, image = activity.croppedImage;
+        ImageView sticker = activity.stickerImage, image = activity.croppedImage;
         assertEquals(R.drawable.g2, shadowOf(sticker.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, list.getVisibility());
         assertNotNull(shadowOf(sticker).getOnTouchListener());

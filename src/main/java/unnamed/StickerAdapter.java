@@ -7,21 +7,21 @@ import java.util.ArrayList;
 /**
  * The sticker picker: a thumbnail row like the background picker, without a highlight.
  */
-public class BikeAdapter extends BackgroundAdapter {
+public class StickerAdapter extends BackgroundAdapter {
 
-    public interface BikeSelectListener {
-        void onBikeSelected(int imageRes);
+    public interface StickerSelectListener {
+        void onStickerSelected(int imageRes);
     }
 
-    private final BikeSelectListener listener;
+    private final StickerSelectListener listener;
 
-    public BikeAdapter(Context context, BikeSelectListener listener, ArrayList<DrawableItem> items) {
+    public StickerAdapter(Context context, StickerSelectListener listener, ArrayList<DrawableItem> items) {
         super(context, null, items, -1);
         this.listener = listener;
     }
 
     @Override
     protected void onItemSelected(int drawableId, int position) {
-        listener.onBikeSelected(drawableId);
+        listener.onStickerSelected(drawableId);
     }
 }
