@@ -14,6 +14,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -74,15 +75,15 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-        requestWindowFeature(1);
+        // No title bar; it has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_overlay);
-        addModeText = (TextView) findViewById(R.id.tvADD);
-        overlayModeText = (TextView) findViewById(R.id.tvOVERLAY);
-        darkenModeText = (TextView) findViewById(R.id.tvDARKEN);
-        lightenModeText = (TextView) findViewById(R.id.tvLIGHTEN);
-        multiplyModeText = (TextView) findViewById(R.id.tvMULTIPLY);
-        screenModeText = (TextView) findViewById(R.id.tvSCREEN);
+        addModeText = findViewById(R.id.tvADD);
+        overlayModeText = findViewById(R.id.tvOVERLAY);
+        darkenModeText = findViewById(R.id.tvDARKEN);
+        lightenModeText = findViewById(R.id.tvLIGHTEN);
+        multiplyModeText = findViewById(R.id.tvMULTIPLY);
+        screenModeText = findViewById(R.id.tvSCREEN);
 
         addModeText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,7 +92,7 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
                 OverlayActivity.this.applyOverlay();
                 // Reset all six labels first, then highlight the chosen one; in the reverse order
                 // the chosen label would be painted over.
-                refreshModeColors(OverlayActivity.this);
+                resetModeColors();
                 OverlayActivity.this.addModeText.setBackgroundColor(OverlayActivity.this.getResources().getColor(R.color.white));
                 OverlayActivity.this.addModeText.setTextColor(OverlayActivity.this.getResources().getColor(R.color.black));
             }
@@ -102,7 +103,7 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
             public void onClick(View view) {
                 OverlayActivity.this.blendMode = Mode.OVERLAY;
                 applyOverlay();
-                refreshModeColors(OverlayActivity.this);
+                resetModeColors();
                 OverlayActivity.this.overlayModeText.setBackgroundColor(OverlayActivity.this.getResources().getColor(R.color.white));
                 OverlayActivity.this.overlayModeText.setTextColor(OverlayActivity.this.getResources().getColor(R.color.black));
             }
@@ -113,7 +114,7 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
             public void onClick(View view) {
                 OverlayActivity.this.blendMode = Mode.DARKEN;
                 applyOverlay();
-                refreshModeColors(OverlayActivity.this);
+                resetModeColors();
                 OverlayActivity.this.darkenModeText.setBackgroundColor(OverlayActivity.this.getResources().getColor(R.color.white));
                 OverlayActivity.this.darkenModeText.setTextColor(OverlayActivity.this.getResources().getColor(R.color.black));
             }
@@ -124,7 +125,7 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
             public void onClick(View view) {
                 OverlayActivity.this.blendMode = Mode.LIGHTEN;
                 applyOverlay();
-                refreshModeColors(OverlayActivity.this);
+                resetModeColors();
                 OverlayActivity.this.lightenModeText.setBackgroundColor(OverlayActivity.this.getResources().getColor(R.color.white));
                 OverlayActivity.this.lightenModeText.setTextColor(OverlayActivity.this.getResources().getColor(R.color.black));
             }
@@ -135,7 +136,7 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
             public void onClick(View view) {
                 OverlayActivity.this.blendMode = Mode.MULTIPLY;
                 applyOverlay();
-                refreshModeColors(OverlayActivity.this);
+                resetModeColors();
                 OverlayActivity.this.multiplyModeText.setBackgroundColor(OverlayActivity.this.getResources().getColor(R.color.white));
                 OverlayActivity.this.multiplyModeText.setTextColor(OverlayActivity.this.getResources().getColor(R.color.black));
             }
@@ -146,21 +147,21 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
             public void onClick(View view) {
                 OverlayActivity.this.blendMode = Mode.SCREEN;
                 applyOverlay();
-                refreshModeColors(OverlayActivity.this);
+                resetModeColors();
                 OverlayActivity.this.screenModeText.setBackgroundColor(OverlayActivity.this.getResources().getColor(R.color.white));
                 OverlayActivity.this.screenModeText.setTextColor(OverlayActivity.this.getResources().getColor(R.color.black));
             }
         });
 
-        overlayImageView = (ImageView) findViewById(R.id.iv_overlay);
-        modeScroll = (HorizontalScrollView) findViewById(R.id.hroverlaymode);
+        overlayImageView = findViewById(R.id.iv_overlay);
+        modeScroll = findViewById(R.id.hroverlaymode);
 
-        editedImageView = (ImageView) findViewById(R.id.iv_editedimage);
+        editedImageView = findViewById(R.id.iv_editedimage);
         editedImageView.setImageBitmap(EditingActivity.currentBitmap);
 
         loadOverlayItems();
 
-        backButton = (LinearLayout) findViewById(R.id.ll_back);
+        backButton = findViewById(R.id.ll_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -168,15 +169,15 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
             }
         });
 
-        overlayList = (RecyclerView) findViewById(R.id.rv_overlay);
+        overlayList = findViewById(R.id.rv_overlay);
         overlayList.setHasFixedSize(true);
         overlayList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         // The adapter gets the stored index so the earlier selection is highlighted straight away.
         overlayAdapter = new OverlayAdapter(this, this, overlayItems, selectedOverlayIndex);
         overlayList.setAdapter(overlayAdapter);
-        overlayToggle = (LinearLayout) findViewById(R.id.ll_overlay);
-        saveButton = (LinearLayout) findViewById(R.id.ll_save);
-        mainFrame = (FrameLayout) findViewById(R.id.mainframe1);
+        overlayToggle = findViewById(R.id.ll_overlay);
+        saveButton = findViewById(R.id.ll_save);
+        mainFrame = findViewById(R.id.mainframe1);
         overlayToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -238,13 +239,13 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
             try {
                 Bitmap bitmap = EditingActivity.currentBitmap;
                 Bitmap overlayBitmap = BitmapFactory.decodeResource(getResources(), this.overlayResId);
-                Config configof = bitmap.getConfig();
-                if (configof == null) {
+                Config config = bitmap.getConfig();
+                if (config == null) {
                     // getConfig can return null for some bitmaps; ARGB_8888 is the fallback so
                     // createBitmap still gets a valid config.
-                    configof = Config.ARGB_8888;
+                    config = Config.ARGB_8888;
                 }
-                result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), configof);
+                result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), config);
                 Canvas canvas = new Canvas(result);
                 canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
                 Paint paint = new Paint();
@@ -310,15 +311,11 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; the success is passed on to this screen's own caller.
-        if (resultCode == -1 && requestCode == 101) {
-            setResult(-1);
+        // The success is passed on to this screen's own caller.
+        if (resultCode == RESULT_OK && requestCode == 101) {
+            setResult(RESULT_OK);
             finish();
         }
-    }
-
-    static void refreshModeColors(OverlayActivity activity) {
-        activity.resetModeColors();
     }
 
     @Override
@@ -348,8 +345,8 @@ public class OverlayActivity extends BaseActivity implements OverlayAdapter.Over
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                Log.e("TAG Admob", "The interstitial wasn't loaded yet :" + i);
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("TAG Admob", "The interstitial wasn't loaded yet :" + errorCode);
             }
 
             @Override
