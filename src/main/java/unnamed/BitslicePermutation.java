@@ -12,8 +12,8 @@ final class BitslicePermutation implements BlockTransform {
      * The state is stored as given and is not copied, so each transform call changes words the
      * caller can see.
      */
-    BitslicePermutation(final CipherState cipherState1) {
-        state = cipherState1;
+    BitslicePermutation(final CipherState cipherState) {
+        state = cipherState;
     }
 
     // Mixes the shared state words with a fixed sequence of boolean operations; the arguments are not used.

@@ -69,7 +69,7 @@ public class MyCreationActivity extends BaseActivity implements CreationAdapter.
         super.onCreate(bundle);
         setContentView(R.layout.activity_my_creation);
 
-        b_back = (ImageView) findViewById(R.id.iv_back);
+        b_back = findViewById(R.id.iv_back);
         b_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,8 +82,8 @@ public class MyCreationActivity extends BaseActivity implements CreationAdapter.
         File file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + AppConstants.FOLDER_NAME + "/");
         loadImages(file);
 
-        m_recyclerview = (RecyclerView) findViewById(R.id.rv_mycreation);
-        creationissempty = (TextView) findViewById(R.id.noimage);
+        m_recyclerview = findViewById(R.id.rv_mycreation);
+        creationissempty = findViewById(R.id.noimage);
 
         m_recyclerview.setHasFixedSize(true);
         m_recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -115,16 +115,16 @@ public class MyCreationActivity extends BaseActivity implements CreationAdapter.
         if (listFile != null) {
             for (int i = listFile.length - 1; i >= 0; i--) {
                 String path = listFile[i].toString();
-                File file1 = new File(path);
-                Log.d("" + file1.length(), "" + file1.length());
+                File imageFile = new File(path);
+                Log.d("" + imageFile.length(), "" + imageFile.length());
                 // Files of 1024 bytes or less are skipped, so a zero-length or truncated save
                 // never reaches the list; the file itself is left on disk.
-                if (file1.length() <= 1024) {
+                if (imageFile.length() <= 1024) {
                     Log.e("Invalid Image", "Delete Image");
                 } else {
                     // This is a substring test, not a suffix test: "a.jpg.tmp" passes, while
                     // "A.JPG" fails because the match is case sensitive.
-                    if (file1.toString().contains(".jpg") || file1.toString().contains(".png") || file1.toString().contains(".jpeg")) {
+                    if (imageFile.toString().contains(".jpg") || imageFile.toString().contains(".png") || imageFile.toString().contains(".jpeg")) {
                         creationpathlist.add(path);
                     }
                 }
@@ -154,7 +154,7 @@ public class MyCreationActivity extends BaseActivity implements CreationAdapter.
         // A factor of 1.0 makes the dialog exactly the full display size in pixels.
         dialog.getWindow().setLayout((int) (1.0 * w), (int) (1.0 * h));
 
-        ImageView img = (ImageView) dialog.findViewById(R.id.iv_creationzoom);
+        ImageView img = dialog.findViewById(R.id.iv_creationzoom);
         // The entry is a bare file path with no scheme, parsed as a URI for the image view.
         img.setImageURI(Uri.parse(creationpathlist.get(position)));
 
@@ -189,9 +189,9 @@ public class MyCreationActivity extends BaseActivity implements CreationAdapter.
             public void onClick(DialogInterface dialog, int id) {
                 // The list entry is removed even when the file is already gone or delete() fails,
                 // so the list and the disk can drift apart until the next rescan.
-                File guitar = new File(creationpathlist.get(position));
-                if (guitar.exists()) {
-                    guitar.delete();
+                File imageFile = new File(creationpathlist.get(position));
+                if (imageFile.exists()) {
+                    imageFile.delete();
                 }
                 creationpathlist.remove(position);
                 // A full refresh is used, so every remaining row is rebound after a single
@@ -267,7 +267,7 @@ public class MyCreationActivity extends BaseActivity implements CreationAdapter.
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        adContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        adContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.adviewfbnativebannerad, adContainer, false);

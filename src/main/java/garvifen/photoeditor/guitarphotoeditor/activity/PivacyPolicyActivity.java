@@ -28,8 +28,8 @@ public class PivacyPolicyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        backButton = (ImageView) toolbar.findViewById(R.id.backWeb);
+        toolbar = findViewById(R.id.toolbar);
+        backButton = toolbar.findViewById(R.id.backWeb);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -37,7 +37,7 @@ public class PivacyPolicyActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        policyWebView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        policyWebView = findViewById(R.id.wvPrivacyPolicy);
 
         WebSettings webSettings = policyWebView.getSettings();
         // JavaScript is turned on for whatever page PRIVACY_POLICY_URL serves, and scripts may
