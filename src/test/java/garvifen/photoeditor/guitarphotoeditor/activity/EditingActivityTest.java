@@ -138,7 +138,7 @@ public class EditingActivityTest {
 
         activity.findViewById(R.id.ll_bike).performClick();
         assertEquals(View.GONE, sticker.getVisibility());
-        assertEquals(color(R.color.white), ((android.widget.TextView) activity.findViewById(R.id.tvbike)).getCurrentTextColor());
+        assertEquals(color(R.color.white), activity.stickerLabel.getCurrentTextColor());
     }
 
     @Test
